@@ -19,6 +19,7 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 {
 	public BlockPipe block;
 	public IPipe pipe;
+	NBTTagCompound pendingNBT;
 	
 	public void neighborChanged()
 	{
@@ -80,8 +81,11 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 	@Override
 	public void readNBT(NBTTagCompound nbt)
 	{
+		// Before the first tick there is no pipe yet, so the data waits for createPipe.
 		if(createPipe())
 			pipe.read(nbt);
+		else
+			pendingNBT = nbt;
 	}
 	
 	/**
@@ -95,6 +99,9 @@ public class TilePipe extends TileSyncableTickable implements ITooltipProviderHC
 			pipe = block.ptype.get();
 			if(pipe != null)
 			{
+				if(pendingNBT != null)
+					pipe.read(pendingNBT);
+				
 				if(pipe.getWorld() == null)
 					pipe.setWorld(readNBT_world != null ? readNBT_world : field_145850_b);
 				

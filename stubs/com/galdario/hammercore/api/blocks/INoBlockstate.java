@@ -1,0 +1,6 @@
+// Library stand-in.
+package com.galdario.hammercore.api.blocks;
+
+public interface INoBlockstate
+{
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.block.state;
+
+public enum BlockFaceShape
+{
+	SOLID, UNDEFINED
+}

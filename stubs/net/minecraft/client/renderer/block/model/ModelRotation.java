@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.block.model;
+
+public enum ModelRotation
+{
+	X0_Y0
+}

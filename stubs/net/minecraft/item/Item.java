@@ -1,0 +1,27 @@
+// Minecraft stand-in.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item>
+{
+	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	private TileEntityItemStackRenderer renderer;
+	public static Item func_150898_a(Block block)
+	{
+		return BLOCK_TO_ITEM.get(block);
+	}
+	public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer renderer)
+	{
+		this.renderer = renderer;
+	}
+	public TileEntityItemStackRenderer getTileEntityItemStackRenderer()
+	{
+		return renderer;
+	}
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+public enum BlockRenderLayer
+{
+	SOLID, TRANSLUCENT
+}

@@ -1,0 +1,12 @@
+// Renderer stand-in.
+package org.lwjgl.opengl;
+
+public class GL11
+{
+	public static void glPushMatrix()
+	{
+	}
+	public static void glPopMatrix()
+	{
+	}
+}
