@@ -21,7 +21,7 @@ public class ConfigFactoryCF implements IModGuiFactory
 	@Override
 	public boolean hasConfigGui()
 	{
-		return false;
+		return true;
 	}
 	
 	@Override
