@@ -30,7 +30,7 @@ public class TESRPipe implements IItemRender
 	public void renderItem(ItemStack item)
 	{
 		// Items whose block does not implement IPipeImage come back null here and are not drawn.
-		IPipeImage pipe = (IPipeImage) Cast.cast(Block.func_149634_a(item.func_77973_b()), IPipeImage.class);
+		IPipeImage pipe = Cast.cast(Block.func_149634_a(item.func_77973_b()), IPipeImage.class);
 		if(pipe != null)
 		{
 			RenderBlocks rb = RenderBlocks.forMod("cableflux");
@@ -49,8 +49,7 @@ public class TESRPipe implements IItemRender
 			if(Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71439_g != null)
 				bri = rb.setLighting(Minecraft.func_71410_x().field_71441_e, Minecraft.func_71410_x().field_71439_g.func_180425_c());
 			
-			// 7 = GL_QUADS
-			tess.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181711_k);
+			tess.func_178180_c().func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181711_k);
 			// The pipe must emit its quads into the buffer opened above. A custom IPipeRenderer
 			// also runs while that buffer is open.
 			renderPipe(pipe, rb, bri, 1F, 1F, 1F, 1F, Minecraft.func_71410_x().func_184121_ak());
