@@ -48,7 +48,7 @@ public class BakedPipeModel implements IBakedModel
 	/**
 	 * A single FaceBakery is shared by every quad built in this class.
 	 */
-	public static final FaceBakery $ = new FaceBakery();
+	public static final FaceBakery FACE_BAKERY = new FaceBakery();
 	
 	BlockPipe pipe;
 	
@@ -115,37 +115,37 @@ public class BakedPipeModel implements IBakedModel
 			// Example on the X axis: arm 0 to 5, segment 5 to 11, arm 11 to 16, giving one
 			// unbroken tube across the block.
 			if(axial == Axis.X && side.func_176740_k() != Axis.X)
-				quads.add($.func_178414_a(new Vector3f(5F, 5.5F, 5.5F), new Vector3f(11F, 10.5F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 6, 0, 12, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+				quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5F, 5.5F, 5.5F), new Vector3f(11F, 10.5F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 6, 0, 12, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 			if(axial == Axis.Y && side.func_176740_k() != Axis.Y)
-				quads.add($.func_178414_a(new Vector3f(5.5F, 5F, 5.5F), new Vector3f(10.5F, 11F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 6, 5, 12 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+				quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5.5F, 5F, 5.5F), new Vector3f(10.5F, 11F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 6, 5, 12 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 			// On Y faces the UV rectangle switches from 6 wide by 5 high to 5 wide by 6 high, so
 			// the texture runs along Z.
 			if(axial == Axis.Z && side.func_176740_k() != Axis.Z)
-				quads.add($.func_178414_a(new Vector3f(5.5F, 5.5F, 5F), new Vector3f(10.5F, 10.5F, 11F), new BlockPartFace(side, 0, "0", new BlockFaceUV(side.func_176740_k() == Axis.Y ? new float[] { 0, 6, 5, 12 } : new float[] { 6, 0, 12, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+				quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5.5F, 5.5F, 5F), new Vector3f(10.5F, 10.5F, 11F), new BlockPartFace(side, 0, "0", new BlockFaceUV(side.func_176740_k() == Axis.Y ? new float[] { 0, 6, 5, 12 } : new float[] { 6, 0, 12, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		} else
 		{
 			// Core cube: 6 by 6 pixels on every face, using UV 0 to 6 both ways.
-			quads.add($.func_178414_a(new Vector3f(5, 5, 5), new Vector3f(11, 11, 11), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 0, 6, 6 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5, 5, 5), new Vector3f(11, 11, 11), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 0, 6, 6 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		}
 		
 		// Each arm is 5 long, matching its 5-pixel UV span from 6 to 11.
 		if(connected.contains(WEST) && side.func_176740_k() != Axis.X)
-			quads.add($.func_178414_a(new Vector3f(0, 5.5F, 5.5F), new Vector3f(5, 10.5F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(0, 5.5F, 5.5F), new Vector3f(5, 10.5F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		
 		if(connected.contains(EAST) && side.func_176740_k() != Axis.X)
-			quads.add($.func_178414_a(new Vector3f(11, 5.5F, 5.5F), new Vector3f(16, 10.5F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(11, 5.5F, 5.5F), new Vector3f(16, 10.5F, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		
 		if(connected.contains(DOWN) && side.func_176740_k() != Axis.Y)
 		{
-			quads.add($.func_178414_a(new Vector3f(5.5F, 0, 5.5F), new Vector3f(10.5F, 5, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 6, 5, 11 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5.5F, 0, 5.5F), new Vector3f(10.5F, 5, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 6, 5, 11 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		}
 		if(connected.contains(UP) && side.func_176740_k() != Axis.Y)
-			quads.add($.func_178414_a(new Vector3f(5.5F, 11, 5.5F), new Vector3f(10.5F, 16, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 6, 5, 11 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5.5F, 11, 5.5F), new Vector3f(10.5F, 16, 10.5F), new BlockPartFace(side, 0, "0", new BlockFaceUV(new float[] { 0, 6, 5, 11 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		
 		if(connected.contains(NORTH) && side.func_176740_k() != Axis.Z)
-			quads.add($.func_178414_a(new Vector3f(5.5F, 5.5F, 0), new Vector3f(10.5F, 10.5F, 5), new BlockPartFace(side, 0, "0", new BlockFaceUV(side.func_176740_k() == Axis.Y ? new float[] { 0, 6, 5, 11 } : new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5.5F, 5.5F, 0), new Vector3f(10.5F, 10.5F, 5), new BlockPartFace(side, 0, "0", new BlockFaceUV(side.func_176740_k() == Axis.Y ? new float[] { 0, 6, 5, 11 } : new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 		if(connected.contains(SOUTH) && side.func_176740_k() != Axis.Z)
-			quads.add($.func_178414_a(new Vector3f(5.5F, 5.5F, 11), new Vector3f(10.5F, 10.5F, 16), new BlockPartFace(side, 0, "0", new BlockFaceUV(side.func_176740_k() == Axis.Y ? new float[] { 0, 6, 5, 11 } : new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
+			quads.add(FACE_BAKERY.func_178414_a(new Vector3f(5.5F, 5.5F, 11), new Vector3f(10.5F, 10.5F, 16), new BlockPartFace(side, 0, "0", new BlockFaceUV(side.func_176740_k() == Axis.Y ? new float[] { 0, 6, 5, 11 } : new float[] { 6, 0, 11, 5 }, 0)), tx, side, ModelRotation.X0_Y0, null, true, true));
 	}
 	
 	@Override
